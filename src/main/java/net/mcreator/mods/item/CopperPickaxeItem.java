@@ -1,0 +1,52 @@
+package net.mcreator.mods.item;
+
+import net.mcreator.mods.ModsModElements;
+import net.mcreator.mods.itemgroup.CupperItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@ModsModElements.ModElement.Tag
+public class CopperPickaxeItem extends ModsModElements.ModElement {
+	@ObjectHolder("mods:copper_pickaxe")
+	public static final Item block = null;
+
+	public CopperPickaxeItem(ModsModElements instance) {
+		super(instance, 4);
+
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 150;
+			}
+
+			public float func_200928_b() {
+				return 7f;
+			}
+
+			public float func_200929_c() {
+				return 2f;
+			}
+
+			public int func_200925_d() {
+				return 1;
+			}
+
+			public int func_200927_e() {
+				return 22;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(CopperingotItem.block, (int) (1)));
+			}
+		}, 1, 1f, new Item.Properties().func_200916_a(CupperItemGroup.tab)) {
+		}
+				.setRegistryName("copper_pickaxe"));
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft.
+package net.minecraft.state;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public record StateContainer<O, S>(S func_177621_b) {
+	public static class Builder<O, S> {
+		public final List<DirectionProperty> properties = new ArrayList<>();
+
+		public Builder<O, S> func_206894_a(DirectionProperty... properties) {
+			this.properties.addAll(Arrays.asList(properties));
+			return this;
+		}
+	}
+}

@@ -43,7 +43,7 @@ public class CopperPickaxeItem extends ModsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CopperingotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CopperingotItem.block, 1));
 			}
 		}, 1, 1f, new Item.Properties().func_200916_a(CupperItemGroup.tab)) {
 		}

@@ -44,7 +44,7 @@ public class CopperSwordItem extends ModsModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(CopperingotItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(CopperingotItem.block, 1));
 					}
 				}, 3, -3f, new Item.Properties().func_200916_a(CupperItemGroup.tab)) {
 				}

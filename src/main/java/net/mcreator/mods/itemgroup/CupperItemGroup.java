@@ -16,7 +16,7 @@ public class CupperItemGroup extends ModsModElements.ModElement {
 		tab = new ItemGroup("tabcupper") {
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(CopperingotItem.block, (int) (1));
+				return new ItemStack(CopperingotItem.block, 1);
 			}
 		};
 	}
